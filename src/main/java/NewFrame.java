@@ -1234,6 +1234,7 @@ public void writeHistoryFile(int allrecords)
 				helpbenabled=false;
 				instructions1bLabel.setIcon(instructionsfalseIcon);
 				instructions2bLabel.setIcon(instructionsfalseIcon);
+				instructionsbenabled=false;
 				}
 				
 				if (correctstep==true)
@@ -1986,14 +1987,14 @@ public void writeHistoryFile(int allrecords)
 
                 arc2Label.setBounds(-1000, 0, 0, 0);
 
-                // Both cases begin at slot 3. In thecase 1 the third number, number2toOp, is shown
-                // green from the start, while in thecase 2 the first one, number1toOp, is.
+                // thecase 1 begins at slot 1, as its third number, number2toOp, is shown green
+                // from the start; thecase 2 begins at slot 3, as its first one, number1toOp, is.
                 if (thecase == 1) {
 
                     numberLabel[10].setBounds(-1000, 0, 0, 0);
                     writeacted = true;
                     wherewriteanswer = 2;
-                    postowrite = 3;
+                    postowrite = 1;
 
                     int num1 = number1toOp;
                     int num2 = number2toOp;
@@ -2096,7 +2097,7 @@ public void writeHistoryFile(int allrecords)
 
                 caseofwrite = 2;
 
-                // The help labels sit 48 design pixels apart: 1080, 1128 and 1176.
+                // The help labels sit 48 design pixels apart: 1080, 1128, 1176 and 1224.
                 findtheposition(1080, 180, 40, 32);
                 num1OfHelp2Label.setIcon(whitenull2Icon);
                 num1OfHelp2Label.setBounds(xpos, ypos, xwidth, yheight);
@@ -2104,13 +2105,12 @@ public void writeHistoryFile(int allrecords)
                 findtheposition(1128, 180, 40, 32);
                 addOfHelp2Label.setBounds(xpos, ypos, xwidth, yheight);
 
-                // No findtheposition call comes before this, so it takes the same bounds as the
-                // addition sign.
-                equalOfHelp2Label.setBounds(xpos, ypos, xwidth, yheight);
-
                 findtheposition(1176, 180, 40, 32);
                 num2OfHelp2Label.setIcon(whitenull2Icon);
                 num2OfHelp2Label.setBounds(xpos, ypos, xwidth, yheight);
+
+                findtheposition(1224, 180, 40, 32);
+                equalOfHelp2Label.setBounds(xpos, ypos, xwidth, yheight);
             }
         }
     }
@@ -5073,13 +5073,13 @@ public void readhistoryfile()
                     } else {
     				    Sound.play("Files/Sounds/answernow.wav"); Thread.sleep(2000); 
                     }
-                    buttonsenabled();
-
-                    instructions1b.setEnabled(true);
-                    instructions2b.setEnabled(true);
-                    instructions3b.setEnabled(true);
-                    instructions4b.setEnabled(true);
                 }
+                buttonsenabled();
+
+                instructions1b.setEnabled(true);
+                instructions2b.setEnabled(true);
+                instructions3b.setEnabled(true);
+                instructions4b.setEnabled(true);
 		    } catch (Exception exc) { }
             // This is set after the catch, so wait is cleared even when the thread is interrupted
             // or a step throws. Any exception ends the animation silently.
@@ -6317,7 +6317,7 @@ class  rockettomoon implements Runnable
 				c[therocket]=0;
 				float dy=1.5f*(float)(ypixel);		// pushthe rocket upwards, adjust dy to increase speed	
 				int dx=moonwidth;
-				while ((yofrocket[therocket] > -rocketHinit) & (rocketonmoon[therocket]==false)) {	// until the rocket leaves the screen or lands on the moon
+				while ((yofrocket[therocket] > -rocketHinit) & (rocketonmoon[therocket]==false) & (endofgame==false)) {	// until the rocket leaves the screen or lands on the moon, or the game ends
 					// Every 8 steps the rocket is rescaled and shows frame 2. Frame 3 follows at
 					// step 5, so the two frames alternate.
 					if(c[therocket]%8==0){
@@ -6526,11 +6526,11 @@ class sketchinstructionsinit implements Runnable 	//prepare the sketch instructi
         Thread.sleep( 800 );
         findtheposition( 1128, 180, 40, 32 );
         addOfHelp2Label.setBounds( xpos, ypos, xwidth, yheight );
-        equalOfHelp2Label.setBounds( xpos, ypos, xwidth, yheight );
         findtheposition( 1176, 180, 40, 32 );
         num2OfHelp2Label.setIcon( IconHelpG[ num1 - 10 ] );
         num2OfHelp2Label.setBounds( xpos, ypos, xwidth, yheight );
         findtheposition( 1224, 180, 40, 32 );
+        equalOfHelp2Label.setBounds( xpos, ypos, xwidth, yheight );
         Thread.sleep( 800 );
         // This is set before the final prompt, so it is already true during the last 3-second
         // pause.
@@ -6851,10 +6851,11 @@ class givehelp2b implements Runnable{
 		Thread.sleep(800);
 		findtheposition(1128,180,40,32);
 		addOfHelp2Label.setBounds(xpos,ypos,xwidth,yheight);
-		equalOfHelp2Label.setBounds(xpos,ypos,xwidth,yheight);
 		findtheposition(1176,180,40,32);
 		num2OfHelp2Label.setIcon(IconHelpG[num1-10]);
 		num2OfHelp2Label.setBounds(xpos,ypos,xwidth,yheight);
+		findtheposition(1224,180,40,32);
+		equalOfHelp2Label.setBounds(xpos,ypos,xwidth,yheight);
 		
 		Thread.sleep(800);
 		// This is set before the closing prompt and pause, so it is already true while the last

@@ -173,6 +173,8 @@ public class JobsTest extends FrameDriver
         assertSame(f.arcIcon[8], f.arcLabel[1].getIcon());
         assertSame(f.arcIcon[2], f.arcLabel[2].getIcon());
         assertSame(f.arcIcon[3], f.arcLabel[3].getIcon());
+        // 2 + 3 =: the equals sign follows the second number, not on the plus sign
+        assertTrue(f.equalOfHelp2Label.getX() > f.num2OfHelp2Label.getX());
         assertTrue(f.hastakenhelp);
     }
 
@@ -186,6 +188,13 @@ public class JobsTest extends FrameDriver
         assertSame(f.whitenullIcon, f.num2alastLabel.getIcon());
         assertSame(f.IconOpG[3], f.num2blastLabel.getIcon());
         assertFalse(f.button[10].isEnabled());
+        // the instruction gives the number buttons back before any slot is clicked: input goes
+        // to the first slot and the given green number stays
+        press(f.instructions5b);
+        waitForControls(f);
+        press(f.button[10]);
+        assertSame(f.IconOpG[10], f.num1lastLabel.getIcon());
+        assertSame(f.IconOpG[3], f.num2blastLabel.getIcon());
         click(f.num1lastLabel);
         press(f.button[10]);
         assertSame(f.IconOpG[10], f.num1lastLabel.getIcon());
