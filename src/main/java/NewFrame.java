@@ -2144,21 +2144,21 @@ public void writeHistoryFile(int allrecords)
                         // Only one of the two frames is on screen at a time; the other goes to x =
                         // -600.
                         quardLabel[2].setBounds(-600, 300, 100, 50);
-                        quardLabel[1].setBounds(xquard, (int) (yquard1), quardwidth, quardheight);
+                        quardLabel[1].setBounds(xquard, yquard1, quardwidth, quardheight);
                         Thread.sleep(50);
                         yquard1 = yquard1 + stepyhelicopter;
                         quardLabel[1].setBounds(-600, 300, 100, 50);
-                        quardLabel[2].setBounds(xquard, (int) (yquard1), quardwidth, quardheight);
+                        quardLabel[2].setBounds(xquard, yquard1, quardwidth, quardheight);
                     }
                     n++;
                     // The turn with n equal to 12 does neither branch. After that the helicopter
                     // only changes frames every 200 ms, and only when caseof is 1.
                     if (n > 12 && caseof == 1) {
                         quardLabel[2].setBounds(-600, 300, 100, 50);
-                        quardLabel[1].setBounds(xquard, (int) (yquard1), quardwidth, quardheight);
+                        quardLabel[1].setBounds(xquard, yquard1, quardwidth, quardheight);
                         Thread.sleep(200);
                         quardLabel[1].setBounds(-600, 300, 100, 50);
-                        quardLabel[2].setBounds(xquard, (int) (yquard1), quardwidth, quardheight);
+                        quardLabel[2].setBounds(xquard, yquard1, quardwidth, quardheight);
                         Thread.sleep(200);
                     }
                 }
@@ -5136,11 +5136,11 @@ public void readhistoryfile()
             if (-Dx>Math.abs(Dy)) {
        	        nsteps=-(int)(Dx/xstepf);
 		        xstepnew=-xstep;
-                ystepnew=(int)(Dy/nsteps);
+                ystepnew=Dy/nsteps;
             } else {
                 nsteps=(int)(Math.abs(Dy)/ystepf);
                 if (Dy>0) { ystepnew=ystep; } else { ystepnew=-ystep; }
-                xstepnew=(int)(Dx/nsteps);
+                xstepnew=Dx/nsteps;
             }
         }
             
@@ -6315,7 +6315,7 @@ class  rockettomoon implements Runnable
 		public void run() {
 			try{
 				c[therocket]=0;
-				float dy=1.5f*(float)(ypixel);		// pushthe rocket upwards, adjust dy to increase speed	
+				float dy=1.5f*ypixel;		// pushthe rocket upwards, adjust dy to increase speed	
 				int dx=moonwidth;
 				while ((yofrocket[therocket] > -rocketHinit) & (rocketonmoon[therocket]==false) & (endofgame==false)) {	// until the rocket leaves the screen or lands on the moon, or the game ends
 					// Every 8 steps the rocket is rescaled and shows frame 2. Frame 3 follows at
