@@ -1996,7 +1996,6 @@ public void writeHistoryFile(int allrecords)
                     wherewriteanswer = 2;
                     postowrite = 1;
 
-                    int num1 = number1toOp;
                     int num2 = number2toOp;
                     // The panel is narrowed to 635 design pixels so the written operation fits to
                     // its right.
@@ -2039,7 +2038,6 @@ public void writeHistoryFile(int allrecords)
                     postowrite = 3;
 
                     int num1 = number1toOp;
-                    int num2 = number2toOp;
                     int newwidth = (int) (635 * xpixel);
                     OpperPanel.setBounds(xOpperPanel, yOpperPanel, newwidth, OpperPanelheight);
                     answerOfOpLabel.setBounds(-1000, ynumLabel, numLabelwidth, numLabelheight);
@@ -2175,7 +2173,6 @@ public void writeHistoryFile(int allrecords)
 
 		public void run() {
 			
-			float stepf = 30;
 			xrabbit = (int)(1330 * xpixel);
 			yrabbit = ycellLabel[1] - (int)(110 * ypixel);
 			
@@ -2611,7 +2608,6 @@ public void writeHistoryFile(int allrecords)
   }
   public void run() 
   { 
-  boolean done=true;  
    int n;
    int xquardfinal=0;
   try
@@ -2687,7 +2683,6 @@ public void writeHistoryFile(int allrecords)
    quardLabel[2].setBounds(xquardfinal,yquard,quardwidth,quardheight);   
    Thread.sleep(10);
   }  
-  int a=xquardfinal; 
   xquard-=(int)(60*xpixel);   
   for ( int j=1;j<8;j++)
    {
@@ -3130,7 +3125,6 @@ public void writeHistoryFile(int allrecords)
  	}
 
 	public void screenForChoices(){
-		int buttondown = (int)(56*ypixel);
 		 clearHistoryDisplay(1);
 		 playb.setEnabled(true);
 		 homeb.setBounds(0,0,0,0);
@@ -4540,7 +4534,6 @@ public void readhistoryfile()
          int buttonwidth=(int)(60*xpixel);
          int buttonheight=(int)(60*ypixel);
          int buttonstep=(int)(75*xpixel);
-         int xbuttonsPanel=xbutton;
              
          findtheposition(300,590,700,80);
          buttonsPanelLabel.setBounds(xpos,ypos,xwidth,yheight); 
@@ -5088,10 +5081,8 @@ public void readhistoryfile()
 
         public void correctmovedplayers() {
             int playerb; int playera;
-            int playersintestos1=number1ofDiff-playersmoved;
             if (playersmoved>playerstomove) { // move from tsestos2 to tsestos1
                 for (int i=playersmoved;i>playerstomove;i--) {
-                    playersintestos1++;
 		            playerb=playersintsestos2;
                     try { Thread.sleep(500); } catch (Exception ignore) { }
 		            playerisintsestos1[playeraintsestos2[playerb]]=true;
@@ -5105,7 +5096,6 @@ public void readhistoryfile()
                 }
             } else { // move from tsestos1 to tsestos2
                 for (int i=playersmoved;i<playerstomove;i++) {
-                    playersintestos1--;
 	                playera=0;
                     // If no flag is set, playera stays 0.
                     for (int j=10;j>0;j--) {
@@ -5794,7 +5784,6 @@ public void readhistoryfile()
 		public void run () 
 		{    
 			int a1=(int)(440*xpixel), b1=(int)(240*xpixel);
-			int a=(int)(650*xpixel), b=(int)(240*xpixel);
 			int c=(int)(80*ypixel), d=(int)(60*ypixel);
 			
 			try
@@ -5886,7 +5875,6 @@ public void readhistoryfile()
          int x,y,x1,num1,num2;
          clearteacheraction();
          initialisearcs();
-         float xstepf=(float)6.0*xpixel;
          try{
             // Buttons stay disabled for the whole sequence so that no second run can start on the
             // same shared labels and counters.
@@ -6316,7 +6304,6 @@ class  rockettomoon implements Runnable
 			try{
 				c[therocket]=0;
 				float dy=1.5f*ypixel;		// pushthe rocket upwards, adjust dy to increase speed	
-				int dx=moonwidth;
 				while ((yofrocket[therocket] > -rocketHinit) & (rocketonmoon[therocket]==false) & (endofgame==false)) {	// until the rocket leaves the screen or lands on the moon, or the game ends
 					// Every 8 steps the rocket is rescaled and shows frame 2. Frame 3 follows at
 					// step 5, so the two frames alternate.
@@ -6562,7 +6549,6 @@ class sketchinstructionsinit implements Runnable 	//prepare the sketch instructi
                 answerOfOpLabel.setIcon(answerIcon);
                 clearteacheraction();
                 initialisearcs();
-                float xstepf = 6 * xpixel;
                 int i, j;
                 try {
                     int x, y, x1;
