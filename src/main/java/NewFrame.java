@@ -3976,8 +3976,7 @@ public void run()
    instructions1b.setEnabled(false);
    instructions2b.setEnabled(false);   
    buttonsnotenabled(); 
-   String st=("Files/Sounds/tryagain.wav");
-   Sound.play(st); 
+   Sound.play("Files/Sounds/tryagain.wav");
    // The controls stay disabled for 1.1 seconds after the sound is started.
    Thread.sleep(1100);     
    buttonsenabled();          
@@ -5335,28 +5334,22 @@ public void readhistoryfile()
 					Sound.play("Files/Sounds/because.wav");
 					Thread.sleep(600);
 				
-					String st=("Files/Sounds/N")+(Integer.toString(number2toOp))+ (".wav");
-					Sound.play(st);
+					Sound.play("Files/Sounds/N"+Integer.toString(number2toOp)+".wav");
 		    		Thread.sleep(800);
 
-		    		st=("Files/Sounds/closerto.wav");
-		    		Sound.play(st);
+		    		Sound.play("Files/Sounds/closerto.wav");
 					Thread.sleep(1400);
 
-					String st1=("Files/Sounds/N")+(Integer.toString(number1toOp)) + (".wav");
-		    		Sound.play(st1);
+		    		Sound.play("Files/Sounds/N"+Integer.toString(number1toOp)+".wav");
 		    		Thread.sleep(1000);
 
-		    		st=("Files/Sounds/parasto.wav");
-		    		Sound.play(st);
+		    		Sound.play("Files/Sounds/parasto.wav");
 					Thread.sleep(1000);
 
-					String st0=("Files/Sounds/N0")+ (".wav");
-		    		Sound.play(st0);
+		    		Sound.play("Files/Sounds/N0.wav");
 					Thread.sleep(800);
 
-					st=("Files/Sounds/useplus.wav");
-					Sound.play(st);
+					Sound.play("Files/Sounds/useplus.wav");
 					Thread.sleep(2400);
 				}
 				// Puts the answer label and the operation panel back where they go if the teacher
@@ -5397,17 +5390,15 @@ public void readhistoryfile()
 					Sound.play("Files/Sounds/goto.wav");
 					Thread.sleep(900);
 					
-					String st2=("Files/Sounds/N")+(Integer.toString(number2toOp)) + (".wav");
 
-		    		Sound.play(st2);
+		    		Sound.play("Files/Sounds/N"+Integer.toString(number2toOp)+".wav");
 		    		
 					Thread.sleep(700);
 					Sound.play("Files/Sounds/count.wav");
 					Thread.sleep(3050);
 					
-					String st13=("Files/Sounds/N")+(Integer.toString(number1toOp)) + (".wav");
 
-		    		Sound.play(st13);
+		    		Sound.play("Files/Sounds/N"+Integer.toString(number1toOp)+".wav");
 
 					Thread.sleep(800);
 					Sound.play("Files/Sounds/isanswer.wav");
@@ -5458,9 +5449,8 @@ public void readhistoryfile()
 					// Where the big jump landed; each count label below is shown here.
 					xcounter=xball;	
 					
-					String st3=("Files/Sounds/N")+(Integer.toString(num2)) + (".wav");
 
-		    		Sound.play(st3);
+		    		Sound.play("Files/Sounds/N"+Integer.toString(num2)+".wav");
 		    					   			    
 					Thread.sleep(300);
 				
@@ -5511,8 +5501,7 @@ public void readhistoryfile()
 						if(n==6)
 						{
                             numberLabel[i].setBounds(xcounter, (int)(50*xpixel), (int)(60*xpixel), (int)(47*ypixel));
-							st3=("Files/Sounds/N")+Integer.toString(i)+(".wav");
-					    	Sound.play(st3);
+					    	Sound.play("Files/Sounds/N"+Integer.toString(i)+".wav");
 					    	// Unit arc i sits num2+i-1 units from xarcLabel, right after the big
 					    	// arc.
 					    	x=xarcLabel+(int)((num2+i-1)*45*xpixel);
@@ -5555,7 +5544,6 @@ public void readhistoryfile()
 			float yanswerstep=5*ypixel;
 			int i;
 			int ymovinganswer=-(int)(100*ypixel);
-			String st;
 			
 			instructions1b.setEnabled(false);
 			instructions2b.setEnabled(false);
@@ -5574,8 +5562,7 @@ public void readhistoryfile()
 				
 				if(!hastakenhelp&!wronganswerisgiven)
 				{
-					st=("Files/Sounds/N")+Integer.toString(thegivenanswer)+(".wav");
-					Sound.play(st);
+					Sound.play("Files/Sounds/N"+Integer.toString(thegivenanswer)+".wav");
 
 			
 					
@@ -5601,9 +5588,8 @@ public void readhistoryfile()
 				if(hastakenhelp||wronganswerisgiven)
 				{
 									
-					st=("Files/Sounds/N")+Integer.toString(thegivenanswer)+(".wav");
 					
-					Sound.play(st);
+					Sound.play("Files/Sounds/N"+Integer.toString(thegivenanswer)+".wav");
 
 					Thread.sleep(800);
 					
@@ -5676,9 +5662,8 @@ public void readhistoryfile()
                 buttonsnotenabled();
 
 				
-				String st4=("Files/Sounds/N")+(Integer.toString(theDiff))+(".wav");
 
-				Sound.play(st4);
+				Sound.play("Files/Sounds/N"+Integer.toString(theDiff)+".wav");
 		    		
 				Thread.sleep(800);
 				
@@ -5800,9 +5785,8 @@ public void readhistoryfile()
 					
 					Thread.sleep(1300);
 
-					String st3=("Files/Sounds/N")+(Integer.toString(number1toAdd)) + (".wav");
 		    		
-					Sound.play(st3);
+					Sound.play("Files/Sounds/N"+Integer.toString(number1toAdd)+".wav");
 					
 					Thread.sleep(800);	
 					
@@ -5810,9 +5794,8 @@ public void readhistoryfile()
 
 		    		Thread.sleep(4600);
 					
-					st3=("Files/Sounds/N")+(Integer.toString(number1toAdd)) + (".wav");
 		   		
-		    		Sound.play(st3);
+		    		Sound.play("Files/Sounds/N"+Integer.toString(number1toAdd)+".wav");
 
 					Thread.sleep(800);	
 					
@@ -5830,9 +5813,8 @@ public void readhistoryfile()
 		    		countNumberLabel.setIcon(IconR[thenumbertoseparate-playersmoved]);
 		    		countNumberLabel.setBounds(a1,b1,c,d);
 
-		    		String st3=("Files/Sounds/N")+(Integer.toString(number1toAdd)) + (".wav");
 		    		
-					Sound.play(st3);
+					Sound.play("Files/Sounds/N"+Integer.toString(number1toAdd)+".wav");
 			
 					Thread.sleep(800);
 
@@ -5841,9 +5823,8 @@ public void readhistoryfile()
 					Thread.sleep(4600);				
 
 
-					st3=("Files/Sounds/N")+(Integer.toString(number1toAdd)) + (".wav");
 
-		    		Sound.play(st3);
+		    		Sound.play("Files/Sounds/N"+Integer.toString(number1toAdd)+".wav");
 					
 					Thread.sleep(800);
 				
