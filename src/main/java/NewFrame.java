@@ -263,12 +263,12 @@ public void writeHistoryFile(int allrecords)
     {
         // A property that is set but not an integer makes parseInt throw NumberFormatException, so
         // the frame is never built. A missing property reads as 0.
-        level= Integer.parseInt((java.lang.System.getProperty("lvl","0")));
-        case1 = Integer.parseInt((java.lang.System.getProperty("case","0")));
-        page = Integer.parseInt((java.lang.System.getProperty("page","0")));
-        choice = Integer.parseInt((java.lang.System.getProperty("choice","0")));
-        fromwhereLoader = Integer.parseInt((java.lang.System.getProperty("fromwhereLoader","0")));
-        userId = Integer.parseInt((java.lang.System.getProperty("usr","0")));
+        level= Integer.parseInt(System.getProperty("lvl","0"));
+        case1 = Integer.parseInt(System.getProperty("case","0"));
+        page = Integer.parseInt(System.getProperty("page","0"));
+        choice = Integer.parseInt(System.getProperty("choice","0"));
+        fromwhereLoader = Integer.parseInt(System.getProperty("fromwhereLoader","0"));
+        userId = Integer.parseInt(System.getProperty("usr","0"));
         // Per-user history file name. For example, userId 7 gives "DData5/history7.txt".
         filenameSt="DData5/"+"history"+Integer.toString(userId)+".txt";
         fromwhere=1;
