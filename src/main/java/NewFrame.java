@@ -3613,11 +3613,11 @@ public void writeHistoryFile(int allrecords)
 
   
  // Deal with writing the history file	
-  public void Dealwritehistoryfile(int num1, int num2)
+  public void Dealwritehistoryfile(int result, int thecase)
     {
    	 history.readhistoryfile();
-   	 tries[num2]=tries[num2]+1;
-   	 if (num1==1) successes[num2]=successes[num2]+1;
+   	 tries[thecase]=tries[thecase]+1;
+   	 if (result==1) successes[thecase]=successes[thecase]+1;
    	 history.writehistoryfile(3);
     }
 
