@@ -2180,7 +2180,7 @@ public void writeHistoryFile(int allrecords)
 				rabbitaLabel[1].setBounds(xrabbit, yrabbit, rabbitawidth, rabbitaheight);
 				// Each pass moves 60*xpixel left, rising then falling 10*ypixel, so it hops with
 				// no net height change. It stops at the first x at or past the target cell, then
-				// line 40 snaps to the cell exactly.
+				// the line after the loop snaps it to the cell exactly.
 				while(xrabbit > xcellLabel[irabbit]){
 					xrabbit = xrabbit - (int)(30 * xpixel);
 					yrabbit = yrabbit - (int)(10 * ypixel);
