@@ -75,11 +75,12 @@ class FrameDriver
         }
     }
 
-    // waits until the helper thread started by a control has ended and given the controls back
+    // waits until the helper thread started by a control has ended and given the controls back;
+    // the number buttons come back last, after wait is cleared in some of the threads
     static void waitForControls(NewFrame f) throws Exception
     {
         Thread.sleep(300);
-        waitFor(() -> !f.wait && f.teacher1b.isEnabled(), 60000);
+        waitFor(() -> !f.wait && f.teacher1b.isEnabled() && f.button[20].isEnabled(), 60000);
     }
 
     static boolean shown(Component c)

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Frame;
+import java.beans.PropertyChangeListener;
 import java.util.Arrays;
 
 import javax.swing.JButton;
@@ -226,11 +227,17 @@ public class JobsTest extends FrameDriver
         for (int k = 1; k < 7; k++)
         {
             assertTrue(instructions[k - 1].isEnabled());
+            // seen on the instruction's thread when it switches the first teacher off, so a slow
+            // machine cannot miss the locked span
+            boolean[] locked = {false};
+            PropertyChangeListener lock = e -> locked[0] |= !f.teacher1b.isEnabled()
+                    && !f.instructions1b.isEnabled() && f.wait;
+            f.teacher1b.addPropertyChangeListener("enabled", lock);
             press(instructions[k - 1]);
             assertEquals(k, f.theinstruction);
-            waitFor(() -> !f.instructions1b.isEnabled() && !f.teacher1b.isEnabled(), 2000);
-            assertTrue(f.wait);
             waitForControls(f);
+            f.teacher1b.removePropertyChangeListener("enabled", lock);
+            assertTrue(locked[0]);
         }
     }
 
